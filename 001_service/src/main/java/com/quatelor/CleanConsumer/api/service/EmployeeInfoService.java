@@ -11,6 +11,8 @@ public interface EmployeeInfoService {
 
     public AccountInfoResultBean getEmployeeInfoByOutId(String outId);
 
+    public Integer getRoleIdByRuleCode(String roleCode);
+
     /**
      * 通过角色号与组织查询员工信息
      */

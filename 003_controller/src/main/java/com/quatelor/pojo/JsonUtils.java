@@ -1,0 +1,10 @@
+package com.quatelor.pojo;
+
+import com.alibaba.fastjson.JSON;
+
+public class JsonUtils {
+
+	public static String toJson(Object object) {
+		return JSON.toJSONString(object);
+	}
+}
