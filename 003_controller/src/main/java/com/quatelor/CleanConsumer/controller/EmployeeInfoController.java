@@ -48,11 +48,13 @@ public class EmployeeInfoController extends CommonController {
             Object accountList=data.get("accountList");
             if(accountList==null) {
             	AjaxUtil.writeStringDateFormatFront(request, response, "登录信息为空");
+            	return;
             }
             
             List<AccountInfoResultBean> accountInfoResultBeans=JSONObject.parseArray(accountList.toString(),AccountInfoResultBean.class);
             if(accountInfoResultBeans==null||accountInfoResultBeans.size()<=0) {
             	AjaxUtil.writeStringDateFormatFront(request, response, "登录信息转换异常");
+            	return;
             }
             
             String outIdList="";
@@ -107,6 +109,7 @@ public class EmployeeInfoController extends CommonController {
         }
         catch (Exception e){
             AjaxUtil.writeStringDateFormatFront(request,response,"网络异常");
+            return;
         }
         AjaxUtil.writeStringDateFormatFront(request,response,result);
     }
@@ -148,11 +151,13 @@ public class EmployeeInfoController extends CommonController {
             Object accountList=data.get("accountList");
             if(accountList==null) {
             	AjaxUtil.writeStringDateFormatFront(request, response, "登录信息为空");
+            	return;
             }
             
             List<AccountInfoResultBean> accountInfoResultBeans=JSONObject.parseArray(accountList.toString(),AccountInfoResultBean.class);
             if(accountInfoResultBeans==null||accountInfoResultBeans.size()<=0) {
             	AjaxUtil.writeStringDateFormatFront(request, response, "登录信息转换异常");
+            	return;
             }
             
             String outIdList="";

@@ -57,6 +57,16 @@ public class AccountServiceControllerTest extends ControllerTestBase {
 	}
 
 	@Test
+	public void answerWithoutAccountsOrDataGivesOneMessage() throws Exception {
+		insertShops();
+		for (String method : new String[] { "getOutId", "getEmployeeStore" }) {
+			assertEquals("登录信息为空", get("/employeeInfo/" + method + "?mayi-token=tok-b"));
+			assertEquals("登录信息转换异常", get("/employeeInfo/" + method + "?mayi-token=tok-c"));
+		}
+		assertEquals("网络异常", get("/employeeInfo/getEmployeeInfo?mayi-token=tok-b&outId=A001"));
+	}
+
+	@Test
 	public void unknownTokenAnswersNetworkError() throws Exception {
 		assertEquals("网络异常", get("/employeeInfo/getOutId?mayi-token=nobody"));
 	}
