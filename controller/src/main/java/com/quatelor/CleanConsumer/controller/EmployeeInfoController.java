@@ -3,7 +3,6 @@ package com.quatelor.CleanConsumer.controller;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.quatelor.CleanConsumer.api.resultBean.AccountInfoResultBean;
-import com.quatelor.CleanConsumer.api.resultBean.EmployeeInfoBean;
 import com.quatelor.CleanConsumer.api.service.EmployeeInfoService;
 import com.quatelor.CleanConsumer.controller.base.CommonController;
 import com.quatelor.pojo.CommonConfig;
@@ -132,8 +131,7 @@ public class EmployeeInfoController extends CommonController {
         maps.put("outId", outId);
         maps.put("roleCode", roleCode);
         maps.put("roleId", roleId);
-        List<EmployeeInfoBean> rbdb =employeeInfoService.selectOutIdAndRuleId(maps);
-        AjaxUtil.writeStringDateFormatFront(request,response,rbdb);
+        AjaxUtil.writeStringDateFormatFront(request,response,employeeInfoService.selectOutIdAndRuleId(maps));
     }
     
     @RequestMapping("/getEmployeeStore")

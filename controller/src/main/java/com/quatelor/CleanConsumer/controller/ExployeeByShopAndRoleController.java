@@ -1,13 +1,11 @@
 package com.quatelor.CleanConsumer.controller;
 
-import com.quatelor.CleanConsumer.api.resultBean.EmployeeInfoBean;
 import com.quatelor.CleanConsumer.api.service.ExployeeByShopAndRoleService;
 import com.quatelor.CleanConsumer.controller.base.CommonController;
 import com.quatelor.pojo.api.AjaxUtil;
 import com.quatelor.pojo.common.ManagerFilter;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Resource;
@@ -44,8 +42,7 @@ public class ExployeeByShopAndRoleController extends CommonController {
         Map<String,String> shopIdMap = new HashMap<String,String>();
         shopIdMap.put("shopCode", shopCode);
         shopIdMap.put("roleId",roleId);
-        List<EmployeeInfoBean> rbdb =exployeeByShopAndRoleService.getExployeeByShopAndRole(shopIdMap);
-        AjaxUtil.writeStringDateFormatFront(request,response,rbdb);
+        AjaxUtil.writeStringDateFormatFront(request,response,exployeeByShopAndRoleService.getExployeeByShopAndRole(shopIdMap));
     }
 	
 }

@@ -1,6 +1,5 @@
 package com.quatelor.CleanConsumer.controller;
 
-import com.quatelor.CleanConsumer.api.resultBean.ShopInfoResultBean;
 import com.quatelor.CleanConsumer.api.service.ShopInfoService;
 import com.quatelor.CleanConsumer.controller.base.CommonController;
 import com.quatelor.cleanManager.api.paramBean.CleanManagerTRetailOrgRalationParamBean;
@@ -9,7 +8,6 @@ import com.quatelor.pojo.HttpsUtil;
 import com.quatelor.pojo.api.AjaxUtil;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Resource;
@@ -60,15 +58,13 @@ public class ShopInfoController extends CommonController {
 		 addressMap.put("province", Integer.valueOf(province));
 		 addressMap.put("city", Integer.valueOf(city));
 		 addressMap.put("region", Integer.valueOf(region));
-		 Map<Object,Object> getdb =shopInfoService.selectFristShopName(addressMap);
-		 AjaxUtil.writeStringDateFormatFront(request,response,getdb);
+		 AjaxUtil.writeStringDateFormatFront(request,response,shopInfoService.selectFristShopName(addressMap));
 	 }
 	 
 	 @RequestMapping("/getShopInfoByMemberId")
 	 public void getShopInfoByMemberId(HttpServletRequest request,HttpServletResponse response) {
 		 String memberId=request.getParameter("memberId");
-		 List<ShopInfoResultBean> shopInfoDb =shopInfoService.selectByShopInfo(memberId);
-		 AjaxUtil.writeStringDateFormatFront(request,response,shopInfoDb);
+		 AjaxUtil.writeStringDateFormatFront(request,response,shopInfoService.selectByShopInfo(memberId));
 	 }
 	 
 	 @RequestMapping("/getShopInfoByOrgRalation")
@@ -78,8 +74,7 @@ public class ShopInfoController extends CommonController {
 		 otherMap.put("city", paramBean.getCity());
 		 otherMap.put("region", paramBean.getRegion());
 		 otherMap.put("userProducts", paramBean.getMaintenanceTypes());
-		 List<ShopInfoResultBean> shopInfoDb =shopInfoService.getShopInfoByOrgRalation(otherMap);
-		 AjaxUtil.writeStringDateFormatFront(request,response,shopInfoDb);
+		 AjaxUtil.writeStringDateFormatFront(request,response,shopInfoService.getShopInfoByOrgRalation(otherMap));
 	 }
 
 	 @RequestMapping("/getShopByShopCodeOther")
@@ -96,7 +91,6 @@ public class ShopInfoController extends CommonController {
 		}else{
 			orgNoMap.put("isAll",isAll);
 		}
-		List<ShopInfoResultBean> shopInfoResultBean =shopInfoService.selectByOrgNo(orgNoMap);
-		AjaxUtil.writeStringDateFormatFront(request,response,shopInfoResultBean);
+		AjaxUtil.writeStringDateFormatFront(request,response,shopInfoService.selectByOrgNo(orgNoMap));
 	}
 }

@@ -59,15 +59,13 @@ public class AddressInfoServiceImpl implements AddressInfoService{
 						node.setPid(api.getParentId());
 					}
 					node.setData(api);
-					HashMap<String, Object> map = new HashMap<String, Object>();
-					node.setMapData(map);
+					node.setMapData(new HashMap<String, Object>());
 					nodeList.add(node);
 				}
 				return nodeList;
 			}
 		};
-		Map map = nodeUtil.toTreeNoChild(addressInfoResultBeanList);
-		return map;
+		return nodeUtil.toTreeNoChild(addressInfoResultBeanList);
 	}
 	
 

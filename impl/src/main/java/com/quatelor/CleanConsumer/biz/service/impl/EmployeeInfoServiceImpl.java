@@ -57,23 +57,19 @@ public class EmployeeInfoServiceImpl implements EmployeeInfoService{
 		/**
 		 * 拿到要查询员工的角色id
 		 */
-		Integer roleIdByRuleCode2=getRoleIdByRuleCode(maps.get("roleCode"));
-		shopIdAndEmployeeMap.put("roleCode", roleIdByRuleCode2);
+		shopIdAndEmployeeMap.put("roleCode", getRoleIdByRuleCode(maps.get("roleCode")));
 		List<EmployeeInfoBean> selectEmloyeeByShopListAndRoleId=employeeInfoMapperOther.selectEmloyeeByShopListAndRoleId(shopIdAndEmployeeMap);
 		if(selectEmloyeeByShopListAndRoleId==null||selectEmloyeeByShopListAndRoleId.size()==0){
-			List<EmployeeInfoBean> employeeInfoBeans=new ArrayList<>();
-			return employeeInfoBeans;
+			return new ArrayList<>();
 		}else{
-			List<EmployeeInfoBean> selectEmployeeInfoById = employeeInfoMapperOther.selectEmployeeInfoById(selectEmloyeeByShopListAndRoleId);
-			return selectEmployeeInfoById;
+			return employeeInfoMapperOther.selectEmployeeInfoById(selectEmloyeeByShopListAndRoleId);
 		}
 	}
 	
 	@Override
 	public Integer getRoleIdByRuleCode(String roleCode) {
 		//查询角色id
-		EmployeeInfoBean selectRoleIdByRoleName=employeeInfoMapperOther.selectRoleIdByRoleName(roleCode);
-		return selectRoleIdByRoleName.getId();
+		return employeeInfoMapperOther.selectRoleIdByRoleName(roleCode).getId();
 	}
 
 	

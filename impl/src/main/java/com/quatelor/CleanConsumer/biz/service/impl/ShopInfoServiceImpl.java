@@ -39,8 +39,7 @@ public class ShopInfoServiceImpl implements ShopInfoService{
 	@Override
 	public String selectByOrgId(String orgCode) {
 		
-		String shopId = employeeInfoMapperOther.getShopIdByCode(orgCode);
-		return shopId;
+		return employeeInfoMapperOther.getShopIdByCode(orgCode);
 	}
 
 	@Override
@@ -90,8 +89,7 @@ public class ShopInfoServiceImpl implements ShopInfoService{
 				}	
 			}
 			//根据门店号查询门店信息
-			List<ShopInfoResultBean> selectShopInfoByShopCode = shopInfoMapperOther.selectShopInfoByShopCode(shopInfoResultBeans);
-			return selectShopInfoByShopCode;
+			return shopInfoMapperOther.selectShopInfoByShopCode(shopInfoResultBeans);
 		}
 		return null;
 	}
@@ -107,8 +105,7 @@ public class ShopInfoServiceImpl implements ShopInfoService{
 				shopInfoResultBean.setOrgCode(retailOrgRalation.getOrgNo());
 				shopInfoResultBeans.add(shopInfoResultBean);
 			}
-			List<ShopInfoResultBean> selectShopInfoByOrgInfo = shopInfoMapperOther.selectShopInfoByOrgInfo(shopInfoResultBeans);
-			return selectShopInfoByOrgInfo;
+			return shopInfoMapperOther.selectShopInfoByOrgInfo(shopInfoResultBeans);
 		}else{
 			return null;
 		}
@@ -116,8 +113,7 @@ public class ShopInfoServiceImpl implements ShopInfoService{
 	
 	@Override
 	public List<ShopInfoResultBean> selectByOrgNo(Map<String, String> orgNoMap) {
-		List<ShopInfoResultBean> selectByOrgNo = shopInfoMapperOther.selectShopInfoByOrgNo(orgNoMap);
-		return selectByOrgNo;
+		return shopInfoMapperOther.selectShopInfoByOrgNo(orgNoMap);
 	}	
 	
 	
