@@ -7,11 +7,11 @@ import java.util.Map;
 
 public interface ShopInfoService {
 
-    public String selectByOrgId(String OrgId);
+    public String selectByOrgId(String orgCode);
 	
 	Map<Object, Object> selectFristShopName(Map<String, Integer> param);
 
-    List<ShopInfoResultBean> selectByShopInfo(String registerInfo);
+    List<ShopInfoResultBean> selectByShopInfo(String memberId);
 
     public List<ShopInfoResultBean> getShopInfoByOrgRalation(Map<String,String> params);
 

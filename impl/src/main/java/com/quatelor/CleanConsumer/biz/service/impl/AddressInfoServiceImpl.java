@@ -47,18 +47,18 @@ public class AddressInfoServiceImpl implements AddressInfoService{
 			public List<Node> fillNodes(List<?> data) {
 				List<Node> nodeList = Lists.newArrayList();
 				for (int i = 0; i < data.size(); i++) {
-					AddressInfoResultBean api = (AddressInfoResultBean) data.get(i);
-					api.setId(api.getId());
+					AddressInfoResultBean addressInfo = (AddressInfoResultBean) data.get(i);
+					addressInfo.setId(addressInfo.getId());
 					Node node = new Node();
-					node.setId(api.getId());
-					node.setName(api.getRegionName());
+					node.setId(addressInfo.getId());
+					node.setName(addressInfo.getRegionName());
 					//判断是否是根节点
-					if(api.getParentId().equals(0)){
+					if(addressInfo.getParentId().equals(0)){
 						node.setPid(null);
 					}else{
-						node.setPid(api.getParentId());
+						node.setPid(addressInfo.getParentId());
 					}
-					node.setData(api);
+					node.setData(addressInfo);
 					node.setMapData(new HashMap<String, Object>());
 					nodeList.add(node);
 				}

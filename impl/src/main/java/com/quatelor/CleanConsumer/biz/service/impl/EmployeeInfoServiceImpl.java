@@ -43,11 +43,11 @@ public class EmployeeInfoServiceImpl implements EmployeeInfoService{
 	public List<EmployeeInfoBean> selectOutIdAndRuleId(Map<String, String> maps) {
 		
 		//通过员工outId获得员工id
-		AccountInfoResultBean selectRuleIdByOutId = accountInfoMapperOther.selectIdByOutId(maps);
+		AccountInfoResultBean selectIdByOutId = accountInfoMapperOther.selectIdByOutId(maps);
 		//通过传过来的角色code获得roleId
 		Integer roleIdByRuleCode = getRoleIdByRuleCode(maps.get("roleId"));
 		EmployeeInfoBean employeeInfoBean = new EmployeeInfoBean();
-		employeeInfoBean.setId(selectRuleIdByOutId.getEmployeeId());
+		employeeInfoBean.setId(selectIdByOutId.getEmployeeId());
 		employeeInfoBean.setRoleId(roleIdByRuleCode);
 		//获得员工所在店铺List
 		List<EmployeeInfoBean> selectShopCodeById = employeeInfoMapperOther.selectShopCodeById(employeeInfoBean);
